@@ -9,15 +9,13 @@ import android.widget.Toast;
 public class MediaButtonIntentReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        String intentAction;
-
         Toast.makeText(context,"Received!",Toast.LENGTH_SHORT).show();
 
-        if (!Intent.ACTION_MEDIA_BUTTON.equals((intentAction = intent.getAction()))) {
+        if (!Intent.ACTION_MEDIA_BUTTON.equals(intent.getAction())) {
             return;
         }
 
-        KeyEvent event = (KeyEvent) intent.getParcelableExtra(Intent.EXTRA_KEY_EVENT);
+        KeyEvent event = intent.getParcelableExtra(Intent.EXTRA_KEY_EVENT);
 
         if (event == null) {
             return;
