@@ -23,9 +23,9 @@ public class MediaButtonIntentReceiver extends BroadcastReceiver {
 
         // Holds the event's action, not its key code, so every media key acts alike; only the
         // press toggles, the release is ignored.
-        int keycode = event.getAction();
+        int action = event.getAction();
 
-        switch (keycode) {
+        switch (action) {
             case KeyEvent.ACTION_DOWN:
                 // Only an already running service is told to toggle, so a button press never
                 // starts the service.
