@@ -7,7 +7,7 @@ public class SharedPref {
     private final SharedPreferences prefs;
 
     public SharedPref(Context context) {
-        prefs = context.getSharedPreferences("settings", 0);
+        prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
     }
 
     public void setSleepTime(boolean on, long time, int id) {
